@@ -37,23 +37,23 @@ public class myGettext$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject MyGettext$1(PyFrame f) {
         f.setline(2);
-        PyObject function = new PyFunction(f.f_globals, Py.EmptyObjects, initCode, null);
+        PyObject function = new PyFunction(f.f_globals, Py.EmptyObjects, initCode, (PyObject) null);
         f.setlocal("__init__", function);
         function = null;
         f.setline(5);
-        function = new PyFunction(f.f_globals, Py.EmptyObjects, setLangCode, null);
+        function = new PyFunction(f.f_globals, Py.EmptyObjects, setLangCode, (PyObject) null);
         f.setlocal("setLang", function);
         function = null;
         f.setline(9);
-        function = new PyFunction(f.f_globals, Py.EmptyObjects, addMapCode, null);
+        function = new PyFunction(f.f_globals, Py.EmptyObjects, addMapCode, (PyObject) null);
         f.setlocal("addMap", function);
         function = null;
         f.setline(23);
-        function = new PyFunction(f.f_globals, Py.EmptyObjects, gettextCode, null);
+        function = new PyFunction(f.f_globals, Py.EmptyObjects, gettextCode, (PyObject) null);
         f.setlocal("gettext", function);
         function = null;
         f.setline(29);
-        function = new PyFunction(f.f_globals, Py.EmptyObjects, gettextNoopCode, null);
+        function = new PyFunction(f.f_globals, Py.EmptyObjects, gettextNoopCode, (PyObject) null);
         f.setlocal("gettext_noop", function);
         function = null;
         f.setline(32);
