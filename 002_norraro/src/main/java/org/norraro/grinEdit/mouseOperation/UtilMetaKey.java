@@ -21,9 +21,9 @@ public class UtilMetaKey {
 			alt = ((mask & KeyEvent.ALT_MASK) > 0);
 		}
 		else if (type == "SWT") {
-			// In SWT mode only shift and ctrl are updated; alt keeps its last value.
 			shift = ((mask & SWT.SHIFT) > 0);
 			ctrl = ((mask & SWT.CTRL) > 0);
+			alt = ((mask & SWT.ALT) > 0);
 		}
 	}
 }
