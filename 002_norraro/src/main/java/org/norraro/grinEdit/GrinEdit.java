@@ -79,9 +79,9 @@ public class GrinEdit {
 				Infrastructure.paint(e.gc);
 			}
 		});
+		UtilMetaKey.type = "SWT";
 		Listener mouse = new Listener() {
 			public void handleEvent(Event e) {
-				UtilMetaKey.type = "SWT";
 				UtilMetaKey.setMask(e.stateMask);
 				MouseOperation op = med.getMouseOperation();
 				if (e.type == SWT.MouseDown)
