@@ -154,20 +154,16 @@ public class myGettext$py extends PyFunctionTable implements PyRunnable {
         }
 
         f.setline(27);
-        result = f.getlocal(2);
-        return result;
+        return f.getlocal(2);
     }
 
     public PyObject gettext_noop$6(PyFrame f) {
         f.setline(30);
-        PyObject key = f.getlocal(1);
-        return key;
+        return f.getlocal(1);
     }
 
     public PyObject getFuncs$7(PyFrame f) {
         f.setline(33);
-        // docstring expression, evaluated and discarded
-        PyString usage = USAGE_DOC;
         f.setline(34);
         PyObject[] funcs = new PyObject[]{f.getlocal(0).__getattr__("gettext"), f.getlocal(0).__getattr__("gettext_noop")};
         return new PyTuple(funcs);
